@@ -1,0 +1,8 @@
+// Stand-in: Architectury InteractionEvent.
+package dev.architectury.event.events.common;
+import dev.architectury.event.*;
+import net.minecraft.*;
+public interface InteractionEvent {
+	Event<InteractEntity> INTERACT_ENTITY = new Event<>(InteractEntity.class);
+	interface InteractEntity { EventResult interact(class_1657 player, class_1297 entity, class_1268 hand); }
+}

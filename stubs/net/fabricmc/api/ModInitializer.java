@@ -1,0 +1,3 @@
+// Stand-in: Fabric ModInitializer.
+package net.fabricmc.api;
+public interface ModInitializer { void onInitialize(); }

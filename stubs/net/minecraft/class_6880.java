@@ -1,0 +1,3 @@
+// Stand-in: Minecraft RegistryEntry.
+package net.minecraft;
+public class class_6880<T> {}
