@@ -15,7 +15,6 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
-// Starts the mod once; each test has its own world and no rules.
 class BetterSubsTest {
 	static { new BetterSubsFabric().onInitialize(); }
 	static final ManasSkill SKILL = new ManasSkill(class_2960.method_60655("test", "skill")), CORROSION = CommonSkills.CORROSION.get();
@@ -46,6 +45,9 @@ class BetterSubsTest {
 	void startGivesStorageToLivingEntitiesButNotPlayers() {
 		assertNotNull(BetterSubs.getSkillExpansionFrom(sub));
 		assertNull(BetterSubs.getSkillExpansionFrom(player));
+		SubordinateHelper.setOwner(player, player);
+		hurt(player, sub);
+		assertFalse(learnsOnTick(player));
 	}
 
 	@Test
@@ -106,6 +108,7 @@ class BetterSubsTest {
 	@Test
 	void damageTakenIsTalliedAndLearnedOnServerTicksDivisibleByTwenty() {
 		rules.damageTallies.put("test:skill", 10.0);
+		rules.damageTallies.put("test:unregistered", 1.0);
 		hurt(sub, player);
 		assertFalse(learnsOnTick(sub));
 		hurt(sub, player);

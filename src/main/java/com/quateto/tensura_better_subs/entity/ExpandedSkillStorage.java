@@ -64,7 +64,7 @@ public class ExpandedSkillStorage implements IExpandedSkillAcquisition {
 		return skill != null && grant(entity, skill);
 	}
 
-	//A rule naming a skill that isn't registered is skipped.
+	//Rules naming unregistered skills are skipped.
 	private static boolean grant(class_1309 entity, String skillId) {
 		ManasSkill skill = SkillAPI.getSkillRegistry().method_10223(class_2960.method_60654(skillId));
 		return skill != null && IExpandedSkillAcquisition.grantSkill(entity, skill, true);

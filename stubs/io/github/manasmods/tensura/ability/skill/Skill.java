@@ -6,5 +6,5 @@ public class Skill extends TensuraSkill {
 	final SkillType type;
 	public Skill(class_2960 id, SkillType type) { super(id); this.type = type; }
 	public SkillType getType() { return type; }
-	public enum SkillType { COMMON, EXTRA, INTRINSIC, RESISTANCE, UNIQUE, ULTIMATE }
+	public enum SkillType { COMMON, INTRINSIC, RESISTANCE, UNIQUE, ULTIMATE }
 }
