@@ -239,7 +239,7 @@ public final class BetterSubs {
      * Every caller here null-checks the result before using it.
      */
     public static IExpandedSkillAcquisition getSkillExpansionFrom(@NotNull class_1309 entity) {
-        return (IExpandedSkillAcquisition) entity.manasCore$getStorage(ExpandedSkillStorage.getKey());
+        return entity.manasCore$getStorage(ExpandedSkillStorage.getKey());
     }
 
     @NotNull
