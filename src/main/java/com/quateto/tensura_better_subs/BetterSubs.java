@@ -84,16 +84,16 @@ public final class BetterSubs {
         EntityEvent.LIVING_DEATH.register((entity, source) -> {
             // The credited killer is the projectile's owner when the kill came from a projectile,
             // otherwise the source entity itself.
-            class_1297 source_entity;
+            class_1297 sourceEntity;
 
             if (source.method_5529() instanceof class_1676 projectile) {
-                source_entity = projectile.method_24921();
+                sourceEntity = projectile.method_24921();
             } else {
-                source_entity = source.method_5529();
+                sourceEntity = source.method_5529();
             }
 
             //Early return if we have no source entity.
-            if (source_entity==null) {
+            if (sourceEntity==null) {
                 // Returning here also skips the Orc Disaster check below, so a kill with no source
                 // grants Corrosion to nobody.
                 return EventResult.pass();
@@ -108,10 +108,10 @@ public final class BetterSubs {
                 // every subordinate sharing its owner UUID, itself included. Any other killer
                 // qualifies nobody. Each candidate also needs method_6052() to be the dead entity
                 // and needs expansion storage.
-                if (source_entity instanceof class_1657) {
-                    nearbySubordinates = entity.method_37908().method_8390(class_1309.class, boundingBox, subordinate -> SubordinateHelper.getSubordinateOwner(subordinate) == source_entity && subordinate.method_6052() == entity && getSkillExpansionFrom(subordinate)!=null);
-                } else if (isSubordinateEntity(source_entity)) {
-                    nearbySubordinates = entity.method_37908().method_8390(class_1309.class, boundingBox, subordinate -> Objects.equals(SubordinateHelper.getSubordinateOwnerUUID((class_1309) source_entity), SubordinateHelper.getSubordinateOwnerUUID(subordinate)) && subordinate.method_6052() == entity && getSkillExpansionFrom(subordinate)!=null);
+                if (sourceEntity instanceof class_1657) {
+                    nearbySubordinates = entity.method_37908().method_8390(class_1309.class, boundingBox, subordinate -> SubordinateHelper.getSubordinateOwner(subordinate) == sourceEntity && subordinate.method_6052() == entity && getSkillExpansionFrom(subordinate)!=null);
+                } else if (isSubordinateEntity(sourceEntity)) {
+                    nearbySubordinates = entity.method_37908().method_8390(class_1309.class, boundingBox, subordinate -> Objects.equals(SubordinateHelper.getSubordinateOwnerUUID((class_1309) sourceEntity), SubordinateHelper.getSubordinateOwnerUUID(subordinate)) && subordinate.method_6052() == entity && getSkillExpansionFrom(subordinate)!=null);
                 } else {
                     nearbySubordinates = List.of();
                 }
@@ -124,10 +124,10 @@ public final class BetterSubs {
             }
 
             //Is this entity our subordinate via Player command? If we aren't, we shouldn't do anything.
-            if (source_entity instanceof class_1309 source_lentity && SubordinateHelper.getSubordinateOwnerUUID(source_lentity) != null) {
-                IExpandedSkillAcquisition storage = getSkillExpansionFrom(source_lentity);
+            if (sourceEntity instanceof class_1309 livingSource && SubordinateHelper.getSubordinateOwnerUUID(livingSource) != null) {
+                IExpandedSkillAcquisition storage = getSkillExpansionFrom(livingSource);
                 if (storage != null) {
-                    storage.attemptTallyKill(entity, source_lentity);
+                    storage.attemptTallyKill(entity, livingSource);
                 }
             }
             return EventResult.pass();
