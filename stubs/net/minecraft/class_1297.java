@@ -17,7 +17,6 @@ public class class_1297 {
 	public class_1937 method_37908() { return world; }
 	public class_1299 method_5864() { return type; }
 	public class_238 method_5829() { return box; }
-	public boolean method_5722(class_1297 other) { return false; }
 	public boolean method_18276() { return sneaking; }
 	public <T> T manasCore$getStorage(StorageKey<T> key) { return key.filter().test(this) ? (T) storages.computeIfAbsent(key, k -> key.factory().get()) : null; }
 }

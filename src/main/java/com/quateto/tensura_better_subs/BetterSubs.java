@@ -103,7 +103,7 @@ public final class BetterSubs {
             if (entity.method_5864() == MonsterEntityTypes.ORC_DISASTER.get()) {
                 // Searches within a 30.0 margin around the dead Orc Disaster's box.
                 class_238 boundingBox = entity.method_5829().method_1014(30.0);
-                List<class_1309> nearbySubordinates = entity.method_37908().method_8390(class_1309.class, boundingBox, subordinate -> subordinate.method_5722(source.method_5529()) && isSubordinateEntity(subordinate));
+                List<class_1309> nearbySubordinates;
                 // A player killer qualifies its own subordinates. A subordinate killer qualifies
                 // every subordinate sharing its owner UUID, itself included. Any other killer
                 // qualifies nobody. Each candidate also needs method_6052() to be the dead entity
@@ -165,8 +165,7 @@ public final class BetterSubs {
             //we never run this on the client
             if (player.method_37908().field_9236) return EventResult.pass();
             //Run our skill checks. If *our* entities use the skill item and it is consumed, we cancel the INTERACT_ENTITY event.
-            boolean consumed = shouldConsumePlayerInteract(player, entity, interactionHand);
-            if (consumed) {
+            if (shouldConsumePlayerInteract(player, entity, interactionHand)) {
                 // interruptTrue stops further handling of this interaction, so a consumed skill
                 // item does not also trigger the mob's normal interaction.
                 return EventResult.interruptTrue();
